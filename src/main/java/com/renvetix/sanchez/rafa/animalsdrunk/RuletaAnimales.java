@@ -1539,10 +1539,9 @@ void TareaApareceAyudaSonido(){
     }
 
     /**
-     * Same scoring and bookkeeping as CompararDesde21, with a different window layout. The loop
-     * visits 17003, 21122, 25241, 29360 and 33479, a step of 4119, and stops before 37598 because
-     * the limit is 36000. That makes five windows and at most 5 hits. Each window scans from 2500
-     * bytes before its position to 2499 after.
+     * Same scoring and bookkeeping as CompararDesde21. The windows sit at 15003, 19122, 23241,
+     * 27360, 31479 and 35598, a step of 4119. Each window scans from 2500 bytes before its
+     * position to 2499 after, for at most 6 hits.
      */
     void CompararDesde35(){
         acumular=0;
@@ -1557,7 +1556,7 @@ void TareaApareceAyudaSonido(){
         int acierta=0;
 
         //Bloque de lecturas
-        for(int contador1=17003; contador1<36000; contador1=contador1+4119) {
+        for(int contador1=15003; contador1<36000; contador1=contador1+4119) {
 
             for (int contador2 = -2500; contador2 < 2500; contador2++) {
 
