@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -78,6 +80,19 @@ class Pantallas {
     static final int[] CAMPOS = {0, R.id.nombre1, R.id.nombre2, R.id.nombre3, R.id.nombre4,
             R.id.nombre5, R.id.nombre6, R.id.nombre7, R.id.nombre8, R.id.nombre9, R.id.nombre10,
             R.id.nombre11, R.id.nombre12};
+
+    /**
+     * Deja correr los hilos del juego en tiempo real, ejecutando lo que mandan al hilo principal,
+     * hasta que se cumple la condición (15 s como mucho).
+     */
+    static void esperarA(BooleanSupplier condicion) throws InterruptedException {
+        long fin = System.currentTimeMillis() + 15000;
+        while (!condicion.getAsBoolean()) {
+            assertTrue("la pantalla no llegó a tiempo", System.currentTimeMillis() < fin);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 
     /** Deja pasar el tiempo real de los hilos del juego y ejecuta lo que mandan al hilo principal. */
     static void esperar(long milisegundos) throws InterruptedException {

@@ -1,6 +1,7 @@
 package com.renvetix.sanchez.rafa.animalsdrunk;
 
 import static com.renvetix.sanchez.rafa.animalsdrunk.Pantallas.esperar;
+import static com.renvetix.sanchez.rafa.animalsdrunk.Pantallas.esperarA;
 import static com.renvetix.sanchez.rafa.animalsdrunk.Pantallas.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,9 +79,11 @@ public class RuletaAnimalesTest {
         return grabacion;
     }
 
+    /** Gira y espera a que aparezca un botón de grabar. */
     private void girar(RuletaAnimales partida) throws InterruptedException {
         pulsar(partida, R.id.ruleta);
-        esperar(2400);
+        esperarA(() -> partida.findViewById(R.id.btnEmpezarTurnoUno).isEnabled()
+                || partida.findViewById(R.id.btnEmpezarTurnoDos).isEnabled());
     }
 
     @Test
@@ -96,18 +99,17 @@ public class RuletaAnimalesTest {
         assertTrue(((AnimationDrawable) ruleta.getBackground()).isRunning());
         assertFalse(ruleta.isEnabled());
 
-        esperar(2400);
+        esperarA(() -> partida.findViewById(R.id.btnEmpezarTurnoUno).isEnabled());
         String animal = nombre(partida, fondo(ruleta));
         String sonido = nombre(partida, shadowOf(partida.sonidoAnimal).getSourceResId());
         assertTrue(animal, animal.endsWith("_marco"));
         assertEquals(animal.replace("_marco", "").replace("chimpance", "chipamce"), sonido);
-        assertTrue(partida.findViewById(R.id.btnEmpezarTurnoUno).isEnabled());
 
         pulsar(partida, R.id.escuchar_animal);
         assertTrue(partida.sonidoAnimal.isPlaying());
         assertTrue(((AnimationDrawable) partida.findViewById(R.id.escuchar_animal).getBackground()).isRunning());
-        esperar(3100);
-        assertTrue(partida.findViewById(R.id.escuchar_animal).isEnabled());
+        assertFalse(partida.findViewById(R.id.escuchar_animal).isEnabled());
+        esperarA(() -> partida.findViewById(R.id.escuchar_animal).isEnabled());
     }
 
     @Test
@@ -132,17 +134,17 @@ public class RuletaAnimalesTest {
         girar(partida);
         pulsar(partida, R.id.btnEmpezarTurnoUno);
         grabar(partida, grabacion);
-        esperar(5200);
+        esperarA(() -> partida.contBytesUno > 0);
     }
 
     /** El siguiente jugador escucha la grabación anterior e imita: hasta la pantalla de resultado. */
     private void imitacionPuntuada(RuletaAnimales partida, byte[] grabacion) throws Exception {
         assertFalse(partida.findViewById(R.id.btnEmpezarTurnoDos).isEnabled());
         pulsar(partida, R.id.reproducir_grabacion);
-        esperar(3100);
+        esperarA(() -> partida.findViewById(R.id.btnEmpezarTurnoDos).isEnabled());
         pulsar(partida, R.id.btnEmpezarTurnoDos);
         grabar(partida, grabacion);
-        esperar(6300);
+        esperarA(() -> partida.findViewById(R.id.cortina_botella).isShown());
     }
 
     @Test
@@ -159,9 +161,8 @@ public class RuletaAnimalesTest {
         assertEquals(R.drawable.fondo_reflejos_naranja, fondo(partida.findViewById(R.id.fondo_principal)));
         assertFalse(partida.findViewById(R.id.reproducir_grabacion).isShown());
 
-        esperar(2300);
         View reproducir = partida.findViewById(R.id.reproducir_grabacion);
-        assertTrue(reproducir.isShown());
+        esperarA(reproducir::isShown);
         pulsar(reproducir);
         MediaPlayer reproduccion = reproductores.get(reproductores.size() - 1);
         assertEquals(DataSource.toDataSource(partida.getFilesDir() + "PrimeraGrabacion.3gp"),
@@ -169,9 +170,8 @@ public class RuletaAnimalesTest {
         assertTrue(reproduccion.isPlaying());
         assertFalse(partida.findViewById(R.id.btnEmpezarTurnoDos).isEnabled());
 
-        esperar(3100);
         View turnoDos = partida.findViewById(R.id.btnEmpezarTurnoDos);
-        assertTrue(turnoDos.isEnabled());
+        esperarA(turnoDos::isEnabled);
         assertNotNull(turnoDos.getAnimation());
     }
 
@@ -179,7 +179,7 @@ public class RuletaAnimalesTest {
     public void laImitacionPuntuadaMuestraElResultadoYHechoPreparaAlSiguiente() throws Exception {
         RuletaAnimales partida = partida(R.id.boton_valiente, 3);
         primeraImitacion(partida, bytes(44000, 100));
-        esperar(2300);
+        esperarA(() -> partida.findViewById(R.id.reproducir_grabacion).isShown());
         imitacionPuntuada(partida, bytes(44000, 200));
 
         // Nada se parece: fallo, y valiente bebe 4.
@@ -199,11 +199,10 @@ public class RuletaAnimalesTest {
         partida.onBackPressed();
         assertSame(anterior, ShadowDialog.getLatestDialog());
 
-        esperar(7600);
+        View hecho = partida.findViewById(R.id.boton_hecho);
+        esperarA(hecho::isShown);
         assertTrue(partida.findViewById(R.id.resultado_grabacion).isShown());
         assertTrue(partida.efectoSonido.isPlaying());
-        View hecho = partida.findViewById(R.id.boton_hecho);
-        assertTrue(hecho.isShown());
         pulsar(hecho);
 
         // La grabación puntuada pasa a ser la de referencia, y le toca al jugador 3 imitar al 2.
@@ -225,12 +224,12 @@ public class RuletaAnimalesTest {
     public void trasElUltimoJugadorLaRondaVuelveALaRuletaConElSiguienteQueEmpiezaYSuAnuncio() throws Exception {
         RuletaAnimales partida = partida(R.id.boton_novato, 4);
         primeraImitacion(partida, bytes(1000, 10));
-        esperar(2300);
+        esperarA(() -> partida.findViewById(R.id.reproducir_grabacion).isShown());
         for (int jugador = 2; jugador <= 4; jugador++) {
             imitacionPuntuada(partida, bytes(1000, 10 * jugador));
             // Por debajo de 21000 bytes la puntuación es al azar, de 2 a 6.
             assertTrue(partida.acumular >= 2 && partida.acumular <= 6);
-            esperar(7600);
+            esperarA(partida.findViewById(R.id.boton_hecho)::isShown);
             pulsar(partida, R.id.boton_hecho);
             if (jugador < 4) {
                 assertEquals("Jugador " + (jugador + 1), texto(partida, R.id.turno));
@@ -300,7 +299,7 @@ public class RuletaAnimalesTest {
         assertTrue(partida.acierto);
         assertEquals(3, partida.aciertosDeJugador[2]);
         assertEquals(6, partida.sorbos);
-        esperar(200);
+        esperarA(() -> !texto(partida, R.id.orden).isEmpty());
         assertEquals(partida.getString(R.string.beben_todos) + "\n" + partida.getString(R.string.beben_todos_dos)
                 + "\nJugador 2!\n\n" + partida.getString(R.string.cantidad_todos) + " 6 "
                 + partida.getString(R.string.tragos), texto(partida, R.id.orden));
