@@ -24,12 +24,6 @@ public class NumeroJugadoresTest {
         MenuPrincipal.primeraVez = true;
     }
 
-    private static NumeroJugadores desde(int botonDificultad) {
-        MenuPrincipal menu = Pantallas.menuConDificultades();
-        pulsar(menu, botonDificultad);
-        return Pantallas.siguiente(menu, NumeroJugadores.class);
-    }
-
     private static void comprobarPagina(NumeroJugadores numero, boolean primera) {
         for (int jugadores = 2; jugadores <= 12; jugadores++) {
             View boton = numero.findViewById(BOTONES_NUMERO[jugadores]);
@@ -44,7 +38,7 @@ public class NumeroJugadoresTest {
 
     @Test
     public void masYMenosCambianDePaginaYCadaNumeroAbreLosNombresConSuIncremento() {
-        NumeroJugadores numero = desde(R.id.boton_valiente);
+        NumeroJugadores numero = Pantallas.numero(R.id.boton_valiente);
         comprobarPagina(numero, true);
         pulsar(numero, R.id.botonMasJugadores);
         comprobarPagina(numero, false);
@@ -64,10 +58,10 @@ public class NumeroJugadoresTest {
         }
 
         // Intermedio manda 1; novato no manda incremento.
-        NumeroJugadores intermedio = desde(R.id.boton_intermedio);
+        NumeroJugadores intermedio = Pantallas.numero(R.id.boton_intermedio);
         pulsar(intermedio, R.id.botonCincoJugadores);
         assertEquals(1, shadowOf(intermedio).getNextStartedActivity().getIntExtra("increment", -1));
-        NumeroJugadores novato = desde(R.id.boton_novato);
+        NumeroJugadores novato = Pantallas.numero(R.id.boton_novato);
         pulsar(novato, R.id.botonDosJugadores);
         Intent sinIncremento = shadowOf(novato).getNextStartedActivity();
         assertEquals(2, sinIncremento.getIntExtra("opcionJugadores", -1));

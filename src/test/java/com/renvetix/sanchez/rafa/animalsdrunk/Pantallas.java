@@ -60,11 +60,16 @@ class Pantallas {
         return menu;
     }
 
-    /** Del menú a los nombres: la dificultad y el número de jugadores elegidos con sus botones. */
-    static NombrarJugadores nombrar(int botonDificultad, int jugadores) {
+    /** Del menú al número de jugadores, con la dificultad elegida con su botón. */
+    static NumeroJugadores numero(int botonDificultad) {
         MenuPrincipal menu = menuConDificultades();
         pulsar(menu, botonDificultad);
-        NumeroJugadores numero = siguiente(menu, NumeroJugadores.class);
+        return siguiente(menu, NumeroJugadores.class);
+    }
+
+    /** Del menú a los nombres: la dificultad y el número de jugadores elegidos con sus botones. */
+    static NombrarJugadores nombrar(int botonDificultad, int jugadores) {
+        NumeroJugadores numero = numero(botonDificultad);
         if (jugadores >= 10) {
             pulsar(numero, R.id.botonMasJugadores);
         }
