@@ -1988,10 +1988,9 @@ void TareaApareceAyudaSonido(){
     }
 
     /**
-     * Same scoring and bookkeeping as CompararDesde21, with eight windows at 26000, 32438, 38876,
-     * 45314, 51752, 58190, 64628 and 71066, a step of 6438. Each window scans from 3400 bytes
-     * before its position to 3399 after. Only the first six windows have a flag for the
-     * three-in-a-row check, but all eight add to acumular.
+     * Same scoring and bookkeeping as CompararDesde21, with six windows at 26000, 32438, 38876,
+     * 45314, 51752 and 58190, a step of 6438. Each window scans from 3400 bytes before its
+     * position to 3399 after, so acumular ends between 0 and 6.
      */
     void CompararDesde60(){
         acumular=0;
@@ -2006,7 +2005,7 @@ void TareaApareceAyudaSonido(){
         int acierta=0;
 
         //Bloque de lecturas
-        for(int contador1=26000; contador1<76000; contador1=contador1+6438) {
+        for(int contador1=26000; contador1<58200; contador1=contador1+6438) {
 
             for (int contador2 = -3400; contador2 < 3400; contador2++) {
 

@@ -324,6 +324,13 @@ public class RuletaAnimalesTest {
         partida.CompararDesde35();
         assertEquals(3, partida.acumular);
         assertFalse(partida.acierto);
+
+        // Banda de 60001 en adelante: con las mismas grabaciones enteras cuenta sus seis ventanas.
+        for (int i = 0; i < partida.grabacionUno.length; i++) {
+            partida.grabacionUno[i] = partida.grabacionDos[i] = (i * 7) % 256;
+        }
+        partida.CompararDesde60();
+        assertEquals(6, partida.acumular);
     }
 
     @Test
