@@ -114,6 +114,13 @@ public class MenuPrincipal extends AppCompatActivity implements View.OnClickList
         descripcionValiente.setVisibility(View.INVISIBLE);
     }
 
+    //Libera el reproductor al cerrar la pantalla
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sonidoEmpezar.release();
+    }
+
     //Si estas en el menú principal al pulsar el botón de regreso de móvil te sale un diálogo
     // para finalizar la app
     @Override

@@ -500,6 +500,13 @@ public class NombrarJugadores extends AppCompatActivity implements View.OnClickL
         });
     }
 
+    //Libera el reproductor al cerrar la pantalla
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sonidoComenzar.release();
+    }
+
     /**
      * Back does not call super, so it never closes this screen by itself; it opens a three-button
      * dialog instead.

@@ -100,6 +100,13 @@ public class NumeroJugadores extends AppCompatActivity implements View.OnClickLi
         menosJugadores.setEnabled(false);
     }
 
+    //Libera el reproductor al cerrar la pantalla
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sonidoBoton.release();
+    }
+
     //Gestionamos la pulsación de cada botón.
     @Override
     public void onClick(View v) {

@@ -683,6 +683,10 @@ void TareaApareceAyudaSonido(){
                     @Override
                     public void run() {
                         TareaApareceAyudaSonido();
+                        //Libera el sonido del animal anterior antes de cargar el nuevo
+                        if(sonidoAnimal!=null){
+                            sonidoAnimal.release();
+                        }
                         // The case numbers must stay 1 to 34 to match the draw in onClick; each
                         // case pairs one picture with one sound.
                         switch(numAleatorio){
@@ -973,7 +977,8 @@ void TareaApareceAyudaSonido(){
     }
     /**
      * Starts the recorder 2333 ms after a record press, then schedules the stop. prepare and start
-     * run on the UI thread, and a failure in either is only printed.
+     * run on the UI thread. If either fails (start throws a RuntimeException when the microphone is
+     * busy), no stop is scheduled and DevolverBotonGrabar gives the pressed record button back.
      */
     void TareaHablar(){
         new Thread(new Runnable() {
@@ -991,19 +996,32 @@ void TareaApareceAyudaSonido(){
                         try{
                             primeraGrabacion.prepare();
                             primeraGrabacion.start();
-
-                        }catch(IllegalStateException e){
+                            // Scheduled after start, so the stop delay counts from the moment
+                            // recording began.
+                            TareaParar();
+                        }catch(RuntimeException e){
                             e.printStackTrace();
+                            DevolverBotonGrabar();
                         }catch (IOException e){
                             e.printStackTrace();
+                            DevolverBotonGrabar();
                         }
-                        // Scheduled after start, so the stop delay counts from the moment
-                        // recording began.
-                        TareaParar();
                     }
                 });
             }
         }).start();
+    }
+
+    /**
+     * Runs when the recorder could not prepare or start, for example with the microphone in use.
+     * It releases the recorder and puts the pressed record button back with its still microphone
+     * image, so the same player can record again.
+     */
+    void DevolverBotonGrabar(){
+        primeraGrabacion.release();
+        ImageButton botonGrabar = botonUnoPulsado ? empezarTurnoUno : empezarTurnoDos;
+        botonGrabar.setBackgroundResource(R.drawable.boton_micro_inicial);
+        botonGrabar.setEnabled(true);
     }
 
     /**
@@ -2913,6 +2931,10 @@ void TareaApareceAyudaSonido(){
         // Marker and sound depend on the hit count. 0 to 1 hits give level 1 and 2 to 3 give level
         // 2, both with the cricket sound. 4 gives level 4, and 5 to 6 give level 5 with the
         // three-star sound. The sound is created now and started later by the Sonido* call.
+        //Libera el sonido del resultado anterior antes de cargar el nuevo
+        if(efectoSonido!=null){
+            efectoSonido.release();
+        }
         switch (acumular) {
 
             case 0:

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,9 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
@@ -35,7 +40,34 @@ import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RuletaAnimalesTest.Microfono.class)
 public class RuletaAnimalesTest {
+
+    /** La grabadora de Robolectric, con un micrófono que puede estar ocupado como en un móvil. */
+    @Implements(MediaRecorder.class)
+    public static class Microfono extends ShadowMediaRecorder {
+        static boolean ocupado;
+        static Microfono ultimo;
+
+        /** Como la grabadora real, que no arranca con el micrófono ocupado. */
+        @Implementation
+        protected void start() {
+            ultimo = this;
+            if (ocupado) {
+                throw new RuntimeException("start failed.");
+            }
+            super.start();
+        }
+
+        /** Como la grabadora real, no para lo que no ha empezado. */
+        @Implementation
+        protected void stop() {
+            if (getState() != STATE_RECORDING) {
+                throw new IllegalStateException("stop sin start");
+            }
+            super.stop();
+        }
+    }
 
     /** Todos los reproductores que crea el juego, en orden. */
     private final List<MediaPlayer> reproductores = new ArrayList<>();
@@ -45,6 +77,7 @@ public class RuletaAnimalesTest {
         Pantallas.sonidos();
         ShadowMediaPlayer.setCreateListener((reproductor, sombra) -> reproductores.add(reproductor));
         MenuPrincipal.primeraVez = true;
+        Microfono.ocupado = false;
     }
 
     /** La partida abierta desde los nombres por defecto, con el intent que manda esa pantalla. */
@@ -150,7 +183,18 @@ public class RuletaAnimalesTest {
     @Test
     public void laPrimeraImitacionSeGuardaNombraAlSiguienteYLuegoSeReproduce() throws Exception {
         RuletaAnimales partida = partida(R.id.boton_novato, 2);
-        primeraImitacion(partida, bytes(44000, 100));
+        // Con el micrófono ocupado la grabadora no arranca: se libera sin pararla y el botón vuelve.
+        girar(partida);
+        View turnoUno = partida.findViewById(R.id.btnEmpezarTurnoUno);
+        Microfono.ocupado = true;
+        pulsar(turnoUno);
+        esperarA(turnoUno::isEnabled);
+        assertEquals(R.drawable.boton_micro_inicial, fondo(turnoUno));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Microfono.ultimo.getState());
+        Microfono.ocupado = false;
+        pulsar(turnoUno);
+        grabar(partida, bytes(44000, 100));
+        esperarA(() -> partida.contBytesUno > 0);
 
         assertEquals(44001, partida.contBytesUno);
         assertEquals(100, partida.grabacionUno[43999]);
