@@ -38,8 +38,8 @@ public class MenuPrincipal extends AppCompatActivity implements View.OnClickList
             tituloIntermedio, tituloValiente, tituloReglas, tituloConsejos;
     private InterstitialAd interstitial2;
     /**
-     * The rationale dialog below requests with the literal 1, which equals this code, so both
-     * requests report the same code.
+     * Request code of both microphone permission requests: the direct one and the one from the
+     * rationale dialog.
      */
     private static final int MI_PERMISO_MICRO = 1;
 
@@ -334,7 +334,7 @@ public class MenuPrincipal extends AppCompatActivity implements View.OnClickList
                                 dialog.cancel();
                                 // The explanation dialog is closed first, then the system
                                 // permission prompt is shown.
-                                ActivityCompat.requestPermissions(MenuPrincipal.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                                ActivityCompat.requestPermissions(MenuPrincipal.this, new String[]{Manifest.permission.RECORD_AUDIO}, MI_PERMISO_MICRO);
                             }
                         });
 

@@ -371,7 +371,7 @@ public class RuletaAnimales extends AppCompatActivity implements View.OnClickLis
                 // Scoring compares the encoded bytes of two files directly. Turn one and turn two
                 // must therefore record with the same source, format, encoder, channels, rate and
                 // bit rate.
-                if(Build.VERSION.SDK_INT > 18) {
+                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     primeraGrabacion.setAudioEncoder(MediaRecorder.AudioEncoder.HE_AAC);
                 }else {
                     primeraGrabacion.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
@@ -446,7 +446,7 @@ public class RuletaAnimales extends AppCompatActivity implements View.OnClickLis
                 //paso 2 we configure the Media Recorder
                 primeraGrabacion.setAudioSource(MediaRecorder.AudioSource.MIC);
                 primeraGrabacion.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
-                if(Build.VERSION.SDK_INT > 18) {
+                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     primeraGrabacion.setAudioEncoder(MediaRecorder.AudioEncoder.HE_AAC);
                 }else {
                     primeraGrabacion.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
