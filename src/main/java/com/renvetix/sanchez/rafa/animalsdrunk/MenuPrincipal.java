@@ -76,21 +76,21 @@ public class MenuPrincipal extends AppCompatActivity implements View.OnClickList
         // The full screen flags are set on the window before the layout is attached.
         setContentView(R.layout.menu_principal);
 
-        start = (Button) findViewById(R.id.boton_start);
+        start = findViewById(R.id.boton_start);
 
-        novato = (Button) findViewById(R.id.boton_novato);
-        valiente = (Button) findViewById(R.id.boton_valiente);
-        intermedio = (Button) findViewById(R.id.boton_intermedio);
+        novato = findViewById(R.id.boton_novato);
+        valiente = findViewById(R.id.boton_valiente);
+        intermedio = findViewById(R.id.boton_intermedio);
 
-        descripcionNovato = (TextView) findViewById(R.id.descripcion_novato);
-        descripcionIntermedio = (TextView) findViewById(R.id.descripcion_intermedio);
-        descripcionValiente = (TextView) findViewById(R.id.descripcion_valiente);
+        descripcionNovato = findViewById(R.id.descripcion_novato);
+        descripcionIntermedio = findViewById(R.id.descripcion_intermedio);
+        descripcionValiente = findViewById(R.id.descripcion_valiente);
 
-        titulo = (TextView) findViewById(R.id.titulo_principal);
+        titulo = findViewById(R.id.titulo_principal);
 
-        tituloNovato = (TextView) findViewById(R.id.novatos);
-        tituloIntermedio = (TextView) findViewById(R.id.intermedios);
-        tituloValiente = (TextView) findViewById(R.id.valientes);
+        tituloNovato = findViewById(R.id.novatos);
+        tituloIntermedio = findViewById(R.id.intermedios);
+        tituloValiente = findViewById(R.id.valientes);
 
         start.setOnClickListener(this);
         novato.setOnClickListener(this);
@@ -141,8 +141,8 @@ public class MenuPrincipal extends AppCompatActivity implements View.OnClickList
         //Creo el dialogo.
         final AlertDialog dialog = alerta.create();
 
-        Button si = (Button) view.findViewById(R.id.btn_si);
-        Button no = (Button) view.findViewById(R.id.btn_no);
+        Button si = view.findViewById(R.id.btn_si);
+        Button no = view.findViewById(R.id.btn_no);
 
         si.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -198,15 +198,15 @@ public class MenuPrincipal extends AppCompatActivity implements View.OnClickList
         final AlertDialog dialogo = alerta.create();
 
         //De esta manera meto datos en el dialog y llamo a los id, para poder utilizarlos.
-        final TextView reglas = (TextView) view.findViewById(R.id.reglas);
+        final TextView reglas = view.findViewById(R.id.reglas);
         // These views are final locals so the click listeners below can reach them.
-        final TextView consejos = (TextView) view.findViewById(R.id.consejos);
+        final TextView consejos = view.findViewById(R.id.consejos);
 
-        tituloReglas = (TextView) view.findViewById(R.id.titulo_reglas);
-        tituloConsejos = (TextView) view.findViewById(R.id.titulo_consejos);
+        tituloReglas = view.findViewById(R.id.titulo_reglas);
+        tituloConsejos = view.findViewById(R.id.titulo_consejos);
 
-        final Button siguiente = (Button) view.findViewById(R.id.siguiente);
-        final Button entendido = (Button) view.findViewById(R.id.entendido);
+        final Button siguiente = view.findViewById(R.id.siguiente);
+        final Button entendido = view.findViewById(R.id.entendido);
 
         //Ocultos y desabilitados hasta pulsar el botón de siguiente.
         tituloConsejos.setVisibility(View.INVISIBLE);

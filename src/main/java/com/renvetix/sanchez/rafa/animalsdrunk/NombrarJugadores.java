@@ -87,35 +87,35 @@ public class NombrarJugadores extends AppCompatActivity implements View.OnClickL
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.nombrar_jugadores);
         getSupportActionBar().hide();
-        jugadorUno = (EditText) findViewById(R.id.nombre1);
+        jugadorUno = findViewById(R.id.nombre1);
         jugadorUno.setOnClickListener(this);
-        jugadorDos = (EditText) findViewById(R.id.nombre2);
+        jugadorDos = findViewById(R.id.nombre2);
         jugadorDos.setOnClickListener(this);
-        jugadorTres = (EditText) findViewById(R.id.nombre3);
+        jugadorTres = findViewById(R.id.nombre3);
         jugadorTres.setOnClickListener(this);
-        jugadorCuatro = (EditText) findViewById(R.id.nombre4);
+        jugadorCuatro = findViewById(R.id.nombre4);
         jugadorCuatro.setOnClickListener(this);
-        jugadorCinco = (EditText) findViewById(R.id.nombre5);
+        jugadorCinco = findViewById(R.id.nombre5);
         jugadorCinco.setOnClickListener(this);
-        jugadorSeis = (EditText) findViewById(R.id.nombre6);
+        jugadorSeis = findViewById(R.id.nombre6);
         jugadorSeis.setOnClickListener(this);
-        jugadorSiete = (EditText) findViewById(R.id.nombre7);
+        jugadorSiete = findViewById(R.id.nombre7);
         jugadorSiete.setOnClickListener(this);
-        jugadorOcho = (EditText) findViewById(R.id.nombre8);
+        jugadorOcho = findViewById(R.id.nombre8);
         jugadorOcho.setOnClickListener(this);
-        jugadorNueve = (EditText) findViewById(R.id.nombre9);
+        jugadorNueve = findViewById(R.id.nombre9);
         jugadorNueve.setOnClickListener(this);
-        jugadorDiez = (EditText) findViewById(R.id.nombre10);
+        jugadorDiez = findViewById(R.id.nombre10);
         jugadorDiez.setOnClickListener(this);
-        jugadorOnce = (EditText) findViewById(R.id.nombre11);
+        jugadorOnce = findViewById(R.id.nombre11);
         jugadorOnce.setOnClickListener(this);
-        jugadorDoce = (EditText) findViewById(R.id.nombre12);
+        jugadorDoce = findViewById(R.id.nombre12);
         jugadorDoce.setOnClickListener(this);
-        nombrarAdelante = (Button) findViewById(R.id.nombrar_adelante);
+        nombrarAdelante = findViewById(R.id.nombrar_adelante);
         nombrarAdelante.setOnClickListener(this);
-        nombrarAtras = (Button) findViewById(R.id.nombrar_atras);
+        nombrarAtras = findViewById(R.id.nombrar_atras);
         nombrarAtras.setOnClickListener(this);
-        comenzar = (Button) findViewById(R.id.comenzar_juego);
+        comenzar = findViewById(R.id.comenzar_juego);
         comenzar.setOnClickListener(this);
 
         datosEleccionJugadores = getIntent().getExtras();
@@ -522,11 +522,11 @@ public class NombrarJugadores extends AppCompatActivity implements View.OnClickL
         mBuilder.setView(mView);
         final AlertDialog dialog = mBuilder.create();
         TextView preguntaAtras;
-        preguntaAtras = (TextView) mView.findViewById(R.id.pregunta_boton_atras);
+        preguntaAtras = mView.findViewById(R.id.pregunta_boton_atras);
         Button btnMenuPrincipal, btnContinuar, btnSalir;
-        btnMenuPrincipal = (Button) mView.findViewById(R.id.btn_menu_principal);
-        btnContinuar = (Button) mView.findViewById(R.id.btn_continuar);
-        btnSalir = (Button) mView.findViewById(R.id.btn_salir);
+        btnMenuPrincipal = mView.findViewById(R.id.btn_menu_principal);
+        btnContinuar = mView.findViewById(R.id.btn_continuar);
+        btnSalir = mView.findViewById(R.id.btn_salir);
         // Opens the main menu on top of this screen. This screen is not finished and the dialog is
         // not dismissed here.
         btnMenuPrincipal.setOnClickListener(new View.OnClickListener() {

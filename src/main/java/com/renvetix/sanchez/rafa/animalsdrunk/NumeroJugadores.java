@@ -41,43 +41,43 @@ public class NumeroJugadores extends AppCompatActivity implements View.OnClickLi
         //Escondemos la barra de título de la actividad
         getSupportActionBar().hide();
 
-        dosJugadores = (Button) findViewById(R.id.botonDosJugadores);
+        dosJugadores = findViewById(R.id.botonDosJugadores);
         dosJugadores.setOnClickListener(this);
 
-        tresJugadores = (Button) findViewById(R.id.botonTresJugadores);
+        tresJugadores = findViewById(R.id.botonTresJugadores);
         tresJugadores.setOnClickListener(this);
 
-        cuatroJugadores = (Button) findViewById(R.id.botonCuatroJugadores);
+        cuatroJugadores = findViewById(R.id.botonCuatroJugadores);
         cuatroJugadores.setOnClickListener(this);
 
-        cincoJugadores = (Button) findViewById(R.id.botonCincoJugadores);
+        cincoJugadores = findViewById(R.id.botonCincoJugadores);
         cincoJugadores.setOnClickListener(this);
 
-        seisJugadores = (Button) findViewById(R.id.botonSeisJugadores);
+        seisJugadores = findViewById(R.id.botonSeisJugadores);
         seisJugadores.setOnClickListener(this);
 
-        sieteJugadores = (Button) findViewById(R.id.botonSieteJugadores);
+        sieteJugadores = findViewById(R.id.botonSieteJugadores);
         sieteJugadores.setOnClickListener(this);
 
-        ochoJugadores = (Button) findViewById(R.id.botonOchoJugadores);
+        ochoJugadores = findViewById(R.id.botonOchoJugadores);
         ochoJugadores.setOnClickListener(this);
 
-        nueveJugadores = (Button) findViewById(R.id.botonNueveJugadores);
+        nueveJugadores = findViewById(R.id.botonNueveJugadores);
         nueveJugadores.setOnClickListener(this);
 
-        diezJugadores = (Button) findViewById(R.id.botonDiezJugadores);
+        diezJugadores = findViewById(R.id.botonDiezJugadores);
         diezJugadores.setOnClickListener(this);
 
-        onceJugadores = (Button) findViewById(R.id.botonOnceJugadores);
+        onceJugadores = findViewById(R.id.botonOnceJugadores);
         onceJugadores.setOnClickListener(this);
 
-        doceJugadores = (Button) findViewById(R.id.botonDoceJugadores);
+        doceJugadores = findViewById(R.id.botonDoceJugadores);
         doceJugadores.setOnClickListener(this);
 
-        masJugadores = (Button) findViewById(R.id.botonMasJugadores);
+        masJugadores = findViewById(R.id.botonMasJugadores);
         masJugadores.setOnClickListener(this);
 
-        menosJugadores = (Button) findViewById(R.id.botonMenosJugadores);
+        menosJugadores = findViewById(R.id.botonMenosJugadores);
         menosJugadores.setOnClickListener(this);
 
         // One sound player is shared by every player-count button.

@@ -175,36 +175,36 @@ public class RuletaAnimales extends AppCompatActivity implements View.OnClickLis
 
         final String textoAbreTurno = getString(R.string.abre_turno);
 
-        nuevoTurno = (TextView)findViewById(R.id.turno);
+        nuevoTurno = findViewById(R.id.turno);
         // Player 1 spins first. controlNombres already points at player 2, who will imitate.
         nuevoTurno.setText(listaNombresTraspasados[controlNombresParaOrden]);
 
-        indicacionTurno = (TextView)findViewById(R.id.indicacion);
+        indicacionTurno = findViewById(R.id.indicacion);
         indicacionTurno.setText(textoAbreTurno+"...");
 
-        numeroAnimal = (ImageButton) findViewById(R.id.ruleta);
+        numeroAnimal = findViewById(R.id.ruleta);
         numeroAnimal.setOnClickListener(this);
 
-        ayudaSonido = (TextView)findViewById(R.id.fondo_ayuda);
+        ayudaSonido = findViewById(R.id.fondo_ayuda);
 
-        escucharAnimal = (ImageButton) findViewById(R.id.escuchar_animal);
+        escucharAnimal = findViewById(R.id.escuchar_animal);
         escucharAnimal.setOnClickListener(this);
         // Listening stays hidden and disabled until imagenAnimal has picked the animal and created
         // sonidoAnimal.
         escucharAnimal.setEnabled(false);
         escucharAnimal.setVisibility(View.INVISIBLE);
 
-        reproducir = (ImageButton)findViewById(R.id.reproducir_grabacion);
+        reproducir = findViewById(R.id.reproducir_grabacion);
         reproducir.setOnClickListener(this);
         reproducir.setEnabled(false);
         reproducir.setVisibility(View.INVISIBLE);
 
-        empezarTurnoUno = (ImageButton)findViewById(R.id.btnEmpezarTurnoUno);
+        empezarTurnoUno = findViewById(R.id.btnEmpezarTurnoUno);
         empezarTurnoUno.setOnClickListener(this);
         empezarTurnoUno.setEnabled(false);
         empezarTurnoUno.setVisibility(View.INVISIBLE);
 
-        empezarTurnoDos = (ImageButton)findViewById(R.id.btnEmpezarTurnoDos);
+        empezarTurnoDos = findViewById(R.id.btnEmpezarTurnoDos);
         empezarTurnoDos.setOnClickListener(this);
         empezarTurnoDos.setEnabled(false);
         empezarTurnoDos.setVisibility(View.INVISIBLE);
@@ -219,11 +219,11 @@ public class RuletaAnimales extends AppCompatActivity implements View.OnClickLis
             alerta.setView(vistaAlerta);
 
             final AlertDialog cuadroDialogo = alerta.create();
-            Button botonPrincipal = (Button) vistaAlerta.findViewById(R.id.btn_menu_principal);
+            Button botonPrincipal = vistaAlerta.findViewById(R.id.btn_menu_principal);
 
-            Button botonContinuar = (Button) vistaAlerta.findViewById(R.id.btn_continuar);
+            Button botonContinuar = vistaAlerta.findViewById(R.id.btn_continuar);
 
-            Button botonSalir = (Button) vistaAlerta.findViewById(R.id.btn_salir);
+            Button botonSalir = vistaAlerta.findViewById(R.id.btn_salir);
 
             botonPrincipal.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2820,18 +2820,18 @@ void TareaApareceAyudaSonido(){
     void TareaMostrarOrden() {                       //Método para mostrar el elemento divisor con la información del resultado
         // From here until Hecho is pressed, onBackPressed does nothing.
         permitirMenuAtras = false;
-        cortinaBotella = (ImageView) findViewById(R.id.cortina_botella);
+        cortinaBotella = findViewById(R.id.cortina_botella);
         cortinaBotella.setVisibility(View.VISIBLE);
         cortinaBotella.setImageResource(0);
         cortinaBotella.setBackgroundResource(R.drawable.animacion_cortina);
         ((AnimationDrawable)cortinaBotella.getBackground()).start();
 
-        resultado = (TextView) findViewById(R.id.resultado_grabacion);
-        editarOrden = (TextView) findViewById(R.id.orden);
-        comparando = (TextView) findViewById(R.id.comparando);
-        botonHecho = (Button) findViewById(R.id.boton_hecho);
+        resultado = findViewById(R.id.resultado_grabacion);
+        editarOrden = findViewById(R.id.orden);
+        comparando = findViewById(R.id.comparando);
+        botonHecho = findViewById(R.id.boton_hecho);
 
-        final ImageView animacionMarcador = (ImageView) findViewById(R.id.animacion_marcador);
+        final ImageView animacionMarcador = findViewById(R.id.animacion_marcador);
         //Hace aparecer el marcador
         animacionMarcador.setVisibility(View.VISIBLE);
 
