@@ -3154,11 +3154,9 @@ void TareaApareceAyudaSonido(){
      * no case matches, and controlNombres keeps the value the Comparar method gave it.
      */
     void TareaControlNombresDos(){
-        int usanombreDos;
         switch (controlVueltasSecundarias){
             case 1:
-                usanombreDos = controlVueltas;
-                switch (usanombreDos){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 1;
@@ -3181,11 +3179,9 @@ void TareaApareceAyudaSonido(){
      * mod 3) + 1 = 2. Round starters run 1, 2, 3, 1 and so on.
      */
     void TareaControlNombresTres(){
-        int usanombreTres;
          switch (controlVueltasSecundarias){
             case 1:
-                usanombreTres = controlVueltas;
-                switch (usanombreTres){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -3196,8 +3192,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreTres = controlVueltas;
-                switch (usanombreTres){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 1;
@@ -3219,11 +3214,9 @@ void TareaApareceAyudaSonido(){
      * mod 4) + 1 = 1.
      */
     void TareaControlNombresCuatro(){
-        int usanombreCuatro;
         switch (controlVueltasSecundarias){
             case 1:
-                usanombreCuatro = controlVueltas;
-                switch (usanombreCuatro){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -3236,8 +3229,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreCuatro = controlVueltas;
-                switch (usanombreCuatro){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 4;
@@ -3250,8 +3242,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreCuatro = controlVueltas;
-                switch (usanombreCuatro){
+                switch (controlVueltas){
                     case 1: controlNombres = 4;
                         break;
                     case 2: controlNombres = 1;
@@ -3274,12 +3265,10 @@ void TareaApareceAyudaSonido(){
      * mod 5) + 1 = 4.
      */
     void TareaControlNombresCinco(){
-        int usanombreCinco;
         switch (controlVueltasSecundarias){
 
             case 1:
-                usanombreCinco = controlVueltas;
-                switch (usanombreCinco){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -3294,8 +3283,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreCinco = controlVueltas;
-                switch (usanombreCinco){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 4;
@@ -3310,8 +3298,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreCinco = controlVueltas;
-                switch (usanombreCinco){
+                switch (controlVueltas){
                     case 1: controlNombres = 4;
                         break;
                     case 2: controlNombres = 5;
@@ -3325,8 +3312,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 4:
-                usanombreCinco = controlVueltas;
-                switch (usanombreCinco){
+                switch (controlVueltas){
                     case 1: controlNombres = 5;
                         break;
                     case 2: controlNombres = 1;
@@ -3351,12 +3337,10 @@ void TareaApareceAyudaSonido(){
      * mod 6) + 1 = 6.
      */
     void TareaControlNombresSeis(){
-        int usanombreSeis;
         switch (controlVueltasSecundarias){
 
             case 1:
-                usanombreSeis = controlVueltas;
-                switch (usanombreSeis){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -3373,8 +3357,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreSeis = controlVueltas;
-                switch (usanombreSeis){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 4;
@@ -3391,8 +3374,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreSeis = controlVueltas;
-                switch (usanombreSeis){
+                switch (controlVueltas){
                     case 1: controlNombres = 4;
                         break;
                     case 2: controlNombres = 5;
@@ -3408,8 +3390,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 4:
-                usanombreSeis = controlVueltas;
-                switch (usanombreSeis){
+                switch (controlVueltas){
                     case 1: controlNombres = 5;
                         break;
                     case 2: controlNombres = 6;
@@ -3425,8 +3406,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 5:
-                usanombreSeis = controlVueltas;
-                switch (usanombreSeis){
+                switch (controlVueltas){
                     case 1: controlNombres = 6;
                         break;
                     case 2: controlNombres = 1;
@@ -3453,12 +3433,10 @@ void TareaApareceAyudaSonido(){
      * mod 7) + 1 = 2.
      */
     void TareaControlNombresSiete(){
-        int usanombreSiete;
         switch (controlVueltasSecundarias) {
 
             case 1:
-                usanombreSiete = controlVueltas;
-                switch (usanombreSiete) {
+                switch (controlVueltas) {
                     case 1:
                         controlNombres = 2;
                         break;
@@ -3484,8 +3462,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreSiete = controlVueltas;
-                switch (usanombreSiete) {
+                switch (controlVueltas) {
                     case 1:
                         controlNombres = 3;
                         break;
@@ -3511,8 +3488,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreSiete = controlVueltas;
-                switch (usanombreSiete) {
+                switch (controlVueltas) {
                     case 1:
                         controlNombres = 4;
                         break;
@@ -3537,8 +3513,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 4:
-                usanombreSiete = controlVueltas;
-                switch (usanombreSiete) {
+                switch (controlVueltas) {
                     case 1:
                         controlNombres = 5;
                         break;
@@ -3563,8 +3538,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 5:
-                usanombreSiete = controlVueltas;
-                switch (usanombreSiete) {
+                switch (controlVueltas) {
                     case 1:
                         controlNombres = 6;
                         break;
@@ -3589,8 +3563,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 6:
-                usanombreSiete = controlVueltas;
-                switch (usanombreSiete) {
+                switch (controlVueltas) {
                     case 1:
                         controlNombres = 7;
                         break;
@@ -3626,12 +3599,10 @@ void TareaApareceAyudaSonido(){
      * mod 8) + 1 = 3.
      */
     void TareaControlNombresOcho(){
-        int usanombreOcho;
         switch (controlVueltasSecundarias){
 
             case 1:
-                usanombreOcho = controlVueltas;
-                switch (usanombreOcho){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -3652,8 +3623,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreOcho = controlVueltas;
-                switch (usanombreOcho){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 4;
@@ -3674,8 +3644,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreOcho = controlVueltas;
-                switch (usanombreOcho){
+                switch (controlVueltas){
                     case 1: controlNombres = 4;
                         break;
                     case 2: controlNombres = 5;
@@ -3695,8 +3664,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 4:
-                usanombreOcho = controlVueltas;
-                switch (usanombreOcho){
+                switch (controlVueltas){
                     case 1: controlNombres = 5;
                         break;
                     case 2: controlNombres = 6;
@@ -3716,8 +3684,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 5:
-                usanombreOcho = controlVueltas;
-                switch (usanombreOcho){
+                switch (controlVueltas){
                     case 1: controlNombres = 6;
                         break;
                     case 2: controlNombres = 7;
@@ -3737,8 +3704,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 6:
-                usanombreOcho = controlVueltas;
-                switch (usanombreOcho){
+                switch (controlVueltas){
                     case 1: controlNombres = 7;
                         break;
                     case 2: controlNombres = 8;
@@ -3758,8 +3724,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 7:
-                usanombreOcho = controlVueltas;
-                switch (usanombreOcho){
+                switch (controlVueltas){
                     case 1: controlNombres = 8;
                         break;
                     case 2: controlNombres = 1;
@@ -3790,12 +3755,10 @@ void TareaApareceAyudaSonido(){
      * mod 9) + 1 = 1.
      */
     void TareaControlNombresNueve(){
-        int usanombreNueve;
         switch (controlVueltasSecundarias){
 
             case 1:
-                usanombreNueve = controlVueltas;
-                switch (usanombreNueve){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -3818,8 +3781,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreNueve = controlVueltas;
-                switch (usanombreNueve){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 4;
@@ -3842,8 +3804,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreNueve = controlVueltas;
-                switch (usanombreNueve){
+                switch (controlVueltas){
                     case 1: controlNombres = 4;
                         break;
                     case 2: controlNombres = 5;
@@ -3865,8 +3826,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 4:
-                usanombreNueve = controlVueltas;
-                switch (usanombreNueve){
+                switch (controlVueltas){
                     case 1: controlNombres = 5;
                         break;
                     case 2: controlNombres = 6;
@@ -3888,8 +3848,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 5:
-                usanombreNueve = controlVueltas;
-                switch (usanombreNueve){
+                switch (controlVueltas){
                     case 1: controlNombres = 6;
                         break;
                     case 2: controlNombres = 7;
@@ -3911,8 +3870,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 6:
-                usanombreNueve = controlVueltas;
-                switch (usanombreNueve){
+                switch (controlVueltas){
                     case 1: controlNombres = 7;
                         break;
                     case 2: controlNombres = 8;
@@ -3934,8 +3892,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 7:
-                usanombreNueve = controlVueltas;
-                switch (usanombreNueve){
+                switch (controlVueltas){
                     case 1: controlNombres = 8;
                         break;
                     case 2: controlNombres = 9;
@@ -3957,8 +3914,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 8:
-                usanombreNueve = controlVueltas;
-                switch (usanombreNueve){
+                switch (controlVueltas){
                     case 1: controlNombres = 9;
                         break;
                     case 2: controlNombres = 1;
@@ -3991,12 +3947,10 @@ void TareaApareceAyudaSonido(){
      * mod 10) + 1 = 1.
      */
     void TareaControlNombresDiez(){
-        int usanombreDiez;
         switch (controlVueltasSecundarias){
 
             case 1:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -4021,8 +3975,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 4;
@@ -4047,8 +4000,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 4;
                         break;
                     case 2: controlNombres = 5;
@@ -4072,8 +4024,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 4:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 5;
                         break;
                     case 2: controlNombres = 6;
@@ -4097,8 +4048,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 5:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 6;
                         break;
                     case 2: controlNombres = 7;
@@ -4122,8 +4072,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 6:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 7;
                         break;
                     case 2: controlNombres = 8;
@@ -4147,8 +4096,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 7:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 8;
                         break;
                     case 2: controlNombres = 9;
@@ -4172,8 +4120,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 8:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 9;
                         break;
                     case 2: controlNombres = 10;
@@ -4197,8 +4144,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 9:
-                usanombreDiez = controlVueltas;
-                switch (usanombreDiez){
+                switch (controlVueltas){
                     case 1: controlNombres = 10;
                         break;
                     case 2: controlNombres = 1;
@@ -4233,12 +4179,10 @@ void TareaApareceAyudaSonido(){
      * 1) mod 11) + 1 = 6.
      */
     void TareaControlNombresOnce(){
-        int usanombreOnce;
         switch (controlVueltasSecundarias){
 
             case 1:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -4265,8 +4209,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 4;
@@ -4293,8 +4236,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 4;
                         break;
                     case 2: controlNombres = 5;
@@ -4320,8 +4262,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 4:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 5;
                         break;
                     case 2: controlNombres = 6;
@@ -4347,8 +4288,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 5:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 6;
                         break;
                     case 2: controlNombres = 7;
@@ -4374,8 +4314,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 6:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 7;
                         break;
                     case 2: controlNombres = 8;
@@ -4401,8 +4340,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 7:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 8;
                         break;
                     case 2: controlNombres = 9;
@@ -4428,8 +4366,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 8:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 9;
                         break;
                     case 2: controlNombres = 10;
@@ -4455,8 +4392,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 9:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 10;
                         break;
                     case 2: controlNombres = 11;
@@ -4482,8 +4418,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 10:
-                usanombreOnce = controlVueltas;
-                switch (usanombreOnce){
+                switch (controlVueltas){
                     case 1: controlNombres = 11;
                         break;
                     case 2: controlNombres = 1;
@@ -4520,12 +4455,10 @@ void TareaApareceAyudaSonido(){
      * mod 12) + 1 = 1.
      */
     void TareaControlNombresDoce(){
-        int usanombreDoce;
         switch (controlVueltasSecundarias){
 
             case 1:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 2;
                         break;
                     case 2: controlNombres = 3;
@@ -4554,8 +4487,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 2:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 3;
                         break;
                     case 2: controlNombres = 4;
@@ -4584,8 +4516,7 @@ void TareaApareceAyudaSonido(){
 
                 break;
             case 3:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 4;
                         break;
                     case 2: controlNombres = 5;
@@ -4613,8 +4544,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 4:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 5;
                         break;
                     case 2: controlNombres = 6;
@@ -4642,8 +4572,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 5:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 6;
                         break;
                     case 2: controlNombres = 7;
@@ -4671,8 +4600,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 6:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 7;
                         break;
                     case 2: controlNombres = 8;
@@ -4700,8 +4628,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 7:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 8;
                         break;
                     case 2: controlNombres = 9;
@@ -4729,8 +4656,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 8:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 9;
                         break;
                     case 2: controlNombres = 10;
@@ -4758,8 +4684,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 9:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 10;
                         break;
                     case 2: controlNombres = 11;
@@ -4787,8 +4712,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 10:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 11;
                         break;
                     case 2: controlNombres = 12;
@@ -4816,8 +4740,7 @@ void TareaApareceAyudaSonido(){
                 }
                 break;
             case 11:
-                usanombreDoce = controlVueltas;
-                switch (usanombreDoce){
+                switch (controlVueltas){
                     case 1: controlNombres = 12;
                         break;
                     case 2: controlNombres = 1;
