@@ -1317,7 +1317,7 @@ void TareaApareceAyudaSonido(){
         int aciertoFinalDos=0;
         int aciertoFinalTres=0;
         int aciertoFinalCuatro=0;
-        int contadorFor=0;
+        int aciertoFinalCinco=0;
         int recolocaUno = 0;
         int recolocaDos = 0;
         int acierta=0;
@@ -1390,7 +1390,7 @@ void TareaApareceAyudaSonido(){
                     }
 
                     if(contador1==25498) {
-                        contadorFor = 1;
+                        aciertoFinalCinco = 1;
 
                     }
                     acumular = acumular +1;
@@ -1414,7 +1414,7 @@ void TareaApareceAyudaSonido(){
                 acumular = 4;
             }
 
-            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && contadorFor == 1) {
+            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && aciertoFinalCinco == 1) {
                 acumular = 4;
             }
         }
@@ -1456,7 +1456,7 @@ void TareaApareceAyudaSonido(){
         int aciertoFinalDos=0;
         int aciertoFinalTres=0;
         int aciertoFinalCuatro=0;
-        int contadorFor=0;
+        int aciertoFinalCinco=0;
         int recolocaUno = 0;
         int recolocaDos = 0;
         int acierta=0;
@@ -1511,7 +1511,7 @@ void TareaApareceAyudaSonido(){
                     }
 
                     if(contador1==31998) {
-                        contadorFor = 1;
+                        aciertoFinalCinco = 1;
 
                     }
                     acumular = acumular +1;
@@ -1533,7 +1533,7 @@ void TareaApareceAyudaSonido(){
                 acumular = 4;
             }
 
-            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && contadorFor == 1) {
+            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && aciertoFinalCinco == 1) {
                 acumular = 4;
             }
         }
@@ -1568,7 +1568,7 @@ void TareaApareceAyudaSonido(){
         int aciertoFinalDos=0;
         int aciertoFinalTres=0;
         int aciertoFinalCuatro=0;
-        int contadorFor=0;
+        int aciertoFinalCinco=0;
         int recolocaUno = 0;
         int recolocaDos = 0;
         int acierta=0;
@@ -1623,7 +1623,7 @@ void TareaApareceAyudaSonido(){
                     }
 
                     if(contador1==35598) {
-                        contadorFor = 1;
+                        aciertoFinalCinco = 1;
 
                     }
                     acumular = acumular +1;
@@ -1645,7 +1645,7 @@ void TareaApareceAyudaSonido(){
                 acumular = 4;
             }
 
-            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && contadorFor == 1) {
+            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && aciertoFinalCinco == 1) {
                 acumular = 4;
             }
         }
@@ -1680,7 +1680,7 @@ void TareaApareceAyudaSonido(){
         int aciertoFinalDos=0;
         int aciertoFinalTres=0;
         int aciertoFinalCuatro=0;
-        int contadorFor=0;
+        int aciertoFinalCinco=0;
         int recolocaUno = 0;
         int recolocaDos = 0;
         int acierta=0;
@@ -1735,7 +1735,7 @@ void TareaApareceAyudaSonido(){
                     }
 
                     if(contador1==38748) {
-                        contadorFor = 1;
+                        aciertoFinalCinco = 1;
 
                     }
                     acumular = acumular +1;
@@ -1757,7 +1757,7 @@ void TareaApareceAyudaSonido(){
                 acumular = 4;
             }
 
-            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && contadorFor == 1) {
+            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && aciertoFinalCinco == 1) {
                 acumular = 4;
             }
         }
@@ -1792,7 +1792,7 @@ void TareaApareceAyudaSonido(){
         int aciertoFinalDos=0;
         int aciertoFinalTres=0;
         int aciertoFinalCuatro=0;
-        int contadorFor=0;
+        int aciertoFinalCinco=0;
         int recolocaUno = 0;
         int recolocaDos = 0;
         int acierta=0;
@@ -1847,7 +1847,7 @@ void TareaApareceAyudaSonido(){
                     }
 
                     if(contador1==39498) {
-                        contadorFor = 1;
+                        aciertoFinalCinco = 1;
 
                     }
                     acumular = acumular +1;
@@ -1869,7 +1869,7 @@ void TareaApareceAyudaSonido(){
                 acumular = 4;
             }
 
-            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && contadorFor == 1) {
+            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && aciertoFinalCinco == 1) {
                 acumular = 4;
             }
         }
@@ -1904,7 +1904,7 @@ void TareaApareceAyudaSonido(){
         int aciertoFinalDos=0;
         int aciertoFinalTres=0;
         int aciertoFinalCuatro=0;
-        int contadorFor=0;
+        int aciertoFinalCinco=0;
         int recolocaUno = 0;
         int recolocaDos = 0;
         int acierta=0;
@@ -1960,7 +1960,7 @@ void TareaApareceAyudaSonido(){
                     }
 
                     if(contador1==41498) {
-                        contadorFor = 1;
+                        aciertoFinalCinco = 1;
 
                     }
                     acumular = acumular +1;
@@ -1982,7 +1982,7 @@ void TareaApareceAyudaSonido(){
                 acumular = 4;
             }
 
-            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && contadorFor == 1) {
+            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && aciertoFinalCinco == 1) {
                 acumular = 4;
             }
         }
@@ -2017,7 +2017,7 @@ void TareaApareceAyudaSonido(){
         int aciertoFinalDos=0;
         int aciertoFinalTres=0;
         int aciertoFinalCuatro=0;
-        int contadorFor=0;
+        int aciertoFinalCinco=0;
         int recolocaUno = 0;
         int recolocaDos = 0;
         int acierta=0;
@@ -2073,7 +2073,7 @@ void TareaApareceAyudaSonido(){
                     }
 
                     if(contador1==58190) {
-                        contadorFor = 1;
+                        aciertoFinalCinco = 1;
 
                     }
                     acumular = acumular +1;
@@ -2095,7 +2095,7 @@ void TareaApareceAyudaSonido(){
                 acumular = 4;
             }
 
-            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && contadorFor == 1) {
+            if (aciertoFinalTres == 1 && aciertoFinalCuatro == 1 && aciertoFinalCinco == 1) {
                 acumular = 4;
             }
         }
