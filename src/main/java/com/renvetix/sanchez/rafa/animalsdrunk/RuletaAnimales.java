@@ -1108,7 +1108,7 @@ void TareaApareceAyudaSonido(){
 
         //Parte de código que asigna cada byte del audio a un elemento del array
         try {
-            FileInputStream sFiltradoTresUno = new FileInputStream(salidaFile);
+            FileInputStream entradaGrabacion = new FileInputStream(salidaFile);
             int verCadena;
 
             boolean finCadenaUno = false;
@@ -1119,7 +1119,7 @@ void TareaApareceAyudaSonido(){
 
                 // Each read takes a single byte and returns 0 to 255, or -1 at the end of the
                 // file.
-                verCadena = sFiltradoTresUno.read();
+                verCadena = entradaGrabacion.read();
 
                 // The -1 from the end of the file is stored as well, right after the last byte.
                 // Slots past it keep whatever an earlier, longer recording left there.
@@ -1140,7 +1140,7 @@ void TareaApareceAyudaSonido(){
 
             }
 
-            sFiltradoTresUno.close();
+            entradaGrabacion.close();
 
 
             //Hace desaparecer el botón del turno uno
@@ -1206,30 +1206,30 @@ void TareaApareceAyudaSonido(){
 
         //Este código guarda la entrada de audio de la segunda grabación
         try {
-            FileInputStream sFiltradoTresUno = new FileInputStream(salidaFile);
+            FileInputStream entradaGrabacion = new FileInputStream(salidaFile);
             int verCadena;
 
-            boolean finCadenaUno = false;
-            int recolocaUno = 0;
+            boolean finCadenaDos = false;
+            int recolocaDos = 0;
             contBytesDos = 0;
-            while (finCadenaUno != true) {
+            while (finCadenaDos != true) {
 
 
-                verCadena = sFiltradoTresUno.read();
+                verCadena = entradaGrabacion.read();
 
 
-                grabacionDos[recolocaUno]=verCadena;
+                grabacionDos[recolocaDos]=verCadena;
 
 
-                if (verCadena != -1 && recolocaUno<89000) {
-                    recolocaUno++;
+                if (verCadena != -1 && recolocaDos<89000) {
+                    recolocaDos++;
                 } else {
-                    finCadenaUno = true;
+                    finCadenaDos = true;
                 }
                 contBytesDos++;
             }
 
-            sFiltradoTresUno.close();
+            entradaGrabacion.close();
 
 
             if(nuevaRonda) {
@@ -2637,7 +2637,7 @@ void TareaApareceAyudaSonido(){
 
         //Parte de código que asigna cada byte del audio a un elemento del array
         try {
-            FileInputStream sFiltradoTresUno = new FileInputStream(salidaFile);
+            FileInputStream entradaGrabacion = new FileInputStream(salidaFile);
             int verCadena;
 
             boolean finCadenaUno = false;
@@ -2646,7 +2646,7 @@ void TareaApareceAyudaSonido(){
             while (finCadenaUno != true) {
 
 
-                verCadena = sFiltradoTresUno.read();
+                verCadena = entradaGrabacion.read();
 
                 grabacionUno[recolocaUno]=verCadena;
 
@@ -2660,7 +2660,7 @@ void TareaApareceAyudaSonido(){
 
             }
 
-            sFiltradoTresUno.close();
+            entradaGrabacion.close();
 
             } catch (IOException e) {
             System.out.print("Error: " + e.toString());
